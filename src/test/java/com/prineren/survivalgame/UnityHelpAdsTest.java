@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class UnityHelpAdsTest {
 
     @Test
-    public void showsAdThenSkipsAdsWithinReloadTime() {
+    public void showsAdThenSkipsAdsWithinReloadTime() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         UnityHelpAds ads = UnityHelpAds.getInstance();
         ads.init(activity);
@@ -25,6 +25,7 @@ public class UnityHelpAdsTest {
         ads.showAd(activity, closed::incrementAndGet);
         long shown = UnityHelpAds.timeLoad;
         assertNotEquals(0, shown);
+        Thread.sleep(10);
         ads.showAd(activity, closed::incrementAndGet);
         assertEquals(shown, UnityHelpAds.timeLoad);
         assertEquals(2, closed.get());
