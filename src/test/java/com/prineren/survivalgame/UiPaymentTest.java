@@ -8,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.prineren.survivalgame.inapp.MySharedPre;
@@ -21,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,16 +27,6 @@ public class UiPaymentTest {
         return Robolectric.buildActivity(UiPayment.class).setup().get();
     }
 
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
-    }
-
     private static boolean bought(UiPayment paywall, String productId) {
         return MySharedPre.getPurchaseItemValueFromPref(paywall, productId);
     }
@@ -48,7 +34,7 @@ public class UiPaymentTest {
     @Test
     public void showsTextsAndButtonsFromAssetsLargerOnTallDisplay() {
         UiPayment paywall = paywall();
-        List<String> texts = texts(paywall.findViewById(android.R.id.content), new ArrayList<>());
+        List<String> texts = Launch.texts(paywall.findViewById(android.R.id.content));
         assertTrue(texts.contains("Get Premium Access"));
         assertTrue(texts.contains("Or continue with limited version"));
         assertNotNull(paywall.btn_9.getBackground());
