@@ -1,6 +1,6 @@
 // Stand-in for the Unity Ads SDK, which no registry here serves: only what the app calls.
 // Initializing always succeeds, every placement is ready once initialized, and showing an ad
-// reports its start and then its completion at once.
+// reports its start and then its completion at once, or a failure when the activity is finishing.
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -16,7 +16,7 @@ public final class UnityAds {
 
     public enum UnityAdsInitializationError {}
 
-    public enum UnityAdsShowError {}
+    public enum UnityAdsShowError { INVALID_ARGUMENT }
 
     public enum UnityAdsShowCompletionState { COMPLETED }
 
@@ -40,6 +40,10 @@ public final class UnityAds {
     }
 
     public static void show(Activity activity, String placementId, IUnityAdsShowListener listener) {
+        if (activity.isFinishing()) {
+            listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.INVALID_ARGUMENT, "Activity is finishing");
+            return;
+        }
         for (IUnityAdsListener l : listeners) {
             l.onUnityAdsStart(placementId);
         }

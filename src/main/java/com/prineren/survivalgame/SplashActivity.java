@@ -79,6 +79,14 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (Timer != null) {
+            Timer.cancel();
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         return;
     }

@@ -30,4 +30,15 @@ public class UnityHelpAdsTest {
         assertEquals(shown, UnityHelpAds.timeLoad);
         assertEquals(2, closed.get());
     }
+
+    @Test
+    public void adThatFailsToShowStillReportsClosed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UnityHelpAds.getInstance().init(activity);
+        activity.finish();
+        AtomicInteger closed = new AtomicInteger();
+        UnityHelpAds.timeLoad = 0;
+        UnityHelpAds.getInstance().showAd(activity, closed::incrementAndGet);
+        assertEquals(1, closed.get());
+    }
 }
