@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Html;
+import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -347,7 +348,7 @@ public class UiPayment extends Activity {
     public int size(Context context, int in) {
         int out = in;
         try {
-            out = in * context.getResources().getDisplayMetrics().densityDpi / 160;
+            out = in * context.getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT;
         } catch (Exception e) {
             e.printStackTrace();
         }
