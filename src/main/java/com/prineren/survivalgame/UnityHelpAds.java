@@ -38,22 +38,22 @@ public class UnityHelpAds {
         try {
             UnityAds.addListener(new IUnityAdsListener() {
                 @Override
-                public void onUnityAdsReady(String s) {
-                    Log.d(TAG, "onUnityAdsReady- " + s);
+                public void onUnityAdsReady(String placementId) {
+                    Log.d(TAG, "onUnityAdsReady- " + placementId);
                 }
 
                 @Override
-                public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-
-                }
-
-                @Override
-                public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+                public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
 
                 }
 
                 @Override
-                public void onUnityAdsStart(String s) {
+                public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
+
+                }
+
+                @Override
+                public void onUnityAdsStart(String placementId) {
 
                 }
             });
@@ -64,7 +64,7 @@ public class UnityHelpAds {
                 }
 
                 @Override
-                public void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String s) {
+                public void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String message) {
 
                 }
             });
@@ -87,7 +87,7 @@ public class UnityHelpAds {
                     adCalbackListener = aL;
                     UnityAds.show((Activity) context, this.placementID, new IUnityAdsShowListener() {
                         @Override
-                        public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+                        public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
                             Log.d(TAG, "inter_onUnityAdsShowFailure");
                             if (adCalbackListener != null) {
                                 adCalbackListener.onAdClosed();
@@ -95,17 +95,17 @@ public class UnityHelpAds {
                         }
 
                         @Override
-                        public void onUnityAdsShowStart(String s) {
+                        public void onUnityAdsShowStart(String placementId) {
                             Log.d(TAG, "inter_onUnityAdsShowStart");
                         }
 
                         @Override
-                        public void onUnityAdsShowClick(String s) {
+                        public void onUnityAdsShowClick(String placementId) {
                             Log.d(TAG, "inter_onUnityAdsShowClick");
                         }
 
                         @Override
-                        public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+                        public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                             Log.d(TAG, "inter_onUnityAdsShowComplete");
                             if (adCalbackListener != null) {
                                 adCalbackListener.onAdClosed();
