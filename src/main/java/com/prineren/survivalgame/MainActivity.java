@@ -95,9 +95,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void buyIn() {
         try {
-            Random rn = new Random();
-            boolean check = rn.nextBoolean();
-            if (check) {
+            if (new Random().nextBoolean()) {
                 pur.paymentInapp(0);
             } else {
                 pur.paymentInapp(1);

@@ -33,17 +33,14 @@ public class SplashActivity extends AppCompatActivity {
             Timer = new CountDownTimer(6000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    boolean check = new Random().nextBoolean();
-                    if (check) {
-                        boolean check1 = new Random().nextBoolean();
-                        if (check1) {
+                    if (new Random().nextBoolean()) {
+                        if (new Random().nextBoolean()) {
                             txt_loading.setTextColor(Color.parseColor("#ff0000"));
                         } else {
                             txt_loading.setTextColor(Color.parseColor("#00ff00"));
                         }
                     } else {
-                        boolean check2 = new Random().nextBoolean();
-                        if (check2) {
+                        if (new Random().nextBoolean()) {
                             txt_loading.setTextColor(Color.parseColor("#0000ff"));
                         } else {
                             txt_loading.setTextColor(Color.parseColor("#000000"));

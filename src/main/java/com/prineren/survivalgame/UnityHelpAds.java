@@ -75,8 +75,7 @@ public class UnityHelpAds {
 
     public void showAd(Context context, AdCalbackListener aL) {
         try {
-            boolean check = new Random().nextBoolean();
-            if (check) {
+            if (new Random().nextBoolean()) {
                 placementID = "Interstitial_Android";
             } else {
                 placementID = "Rewarded_Android";
